@@ -31,6 +31,9 @@ public class GameMidlet extends MiDlet {
     public static String agentName;
 
     public GameMidlet() {
+        if (System.getProperty("game.ip") != null) {
+            localIp = System.getProperty("game.ip");
+        }
         GameScreen.instance = new GameScreen();
         DisplayManager.getInstance().init(GameConfig.getInstance());
         GameMidlet.instance = this;

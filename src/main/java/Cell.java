@@ -1,0 +1,7 @@
+public class Cell {
+
+    public byte state;
+    public byte type;
+    public short count;
+    public int timer;
+}

@@ -1,0 +1,4 @@
+public final class CellGrid {
+
+    public static Cell[] cells = new Cell[0];
+}

@@ -1,0 +1,4 @@
+public class ItemTemplate {
+
+    public short id;
+}

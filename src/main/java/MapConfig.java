@@ -1,0 +1,4 @@
+public final class MapConfig {
+
+    public static int currentMap = 0;
+}

@@ -1,0 +1,46 @@
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Vector;
+
+import javax.microedition.io.Connector;
+import javax.microedition.io.StreamConnection;
+
+public final class PacketSender {
+
+    private static final PacketSender instance = new PacketSender();
+    private DataOutputStream out;
+
+    public static PacketSender getInstance() {
+        return instance;
+    }
+
+    public final void sendMove() {
+        write("move " + Player.getInstance().x + " " + Player.getInstance().y);
+    }
+
+    public final void sendPickUp1(int uid) {
+        write("pick " + uid);
+    }
+
+    public final void send(Vector bullets, Vector skills, int type) {
+        StringBuffer line = new StringBuffer("attack " + type);
+        for (int i = 0; i < bullets.size() + skills.size(); i++) {
+            Object item = i < bullets.size() ? bullets.elementAt(i) : skills.elementAt(i - bullets.size());
+            line.append(' ').append(((ItemMap) item).uid);
+        }
+        write(line.toString());
+    }
+
+    // One line a send on one socket, opened on first use and again after a failure.
+    private synchronized void write(String line) {
+        try {
+            if (this.out == null) {
+                this.out = ((StreamConnection) Connector.open("socket://" + GameMidlet.localIp + ":" + GameMidlet.port)).openDataOutputStream();
+            }
+            this.out.writeUTF(line);
+            this.out.flush();
+        } catch (IOException failedToSend) {
+            this.out = null;
+        }
+    }
+}
