@@ -24,9 +24,11 @@ public final class PacketSender {
 
     public final void send(Vector bullets, Vector skills, int type) {
         StringBuffer line = new StringBuffer("attack " + type);
-        for (int i = 0; i < bullets.size() + skills.size(); i++) {
-            Object item = i < bullets.size() ? bullets.elementAt(i) : skills.elementAt(i - bullets.size());
-            line.append(' ').append(((ItemMap) item).uid);
+        Vector[] groups = new Vector[] {bullets, skills};
+        for (int g = 0; g < groups.length; g++) {
+            for (int i = 0; i < groups[g].size(); i++) {
+                line.append(' ').append(((ItemMap) groups[g].elementAt(i)).uid);
+            }
         }
         write(line.toString());
     }

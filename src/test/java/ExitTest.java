@@ -1,4 +1,4 @@
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import javax.microedition.lcdui.Canvas;
 
@@ -11,6 +11,6 @@ public class ExitTest extends GameTest {
     public void starStopsTheEngineAndDestroysTheMidlet() throws Exception {
         display().keyPressed(Canvas.KEY_STAR);
         waitFor(() -> MIDletBridge.getMIDletContext(GameMidlet.instance) == null);
-        assertTrue(!GameEngine.running);
+        assertFalse(GameEngine.running);
     }
 }
