@@ -113,6 +113,7 @@ public class AutoPlayThread extends Thread {
                         return;
                     }
                     MapObjects.objects.removeElement(i);
+                    j--;
                 }
             }
         }
@@ -153,6 +154,11 @@ public class AutoPlayThread extends Thread {
                 }
 
             } catch (Exception err) {
+                try {
+                    Thread.sleep((long) (100));
+                } catch (InterruptedException interrupted) {
+                    return;
+                }
             }
         }
 

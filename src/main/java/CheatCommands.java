@@ -7,7 +7,7 @@ public final class CheatCommands {
     public static long commandDelayMs = 2000L;
 
     private static boolean isNumeric(String value) {
-        boolean numeric = true;
+        boolean numeric = value.length() > 0;
         for (int i = 0; i < value.length(); ++i) {
             char c = value.charAt(i);
             int miss = 0;
@@ -28,6 +28,9 @@ public final class CheatCommands {
         String command = input;
         String number;
         int value = 0;
+        if (input.length() == 0) {
+            return;
+        }
         if (input.toLowerCase().charAt(0) == 's' && isNumeric(number = command.substring(1, command.length()))) {
             Player.getInstance().level = Integer.parseInt(number);
         }

@@ -11,6 +11,7 @@ public class GameMidlet extends MiDlet {
         try {
             byte[] buffer = new byte[data.available()];
             data.read(buffer);
+            data.close();
             return new String(buffer, "UTF-8");
         } catch (Exception failedToRead) {
             return "";

@@ -14,6 +14,8 @@ public class CommandsTest extends GameTest {
         waitFor(() -> linesGot("move 1000 990\nmove 1000 994\nmove 980 994\nmove 986 994") == 1);
         type("uab");
         type("sx");
+        type("s");
+        type("");
         assertEquals(994, Player.getInstance().y);
         assertEquals(0, Player.getInstance().level);
         type("t250");
