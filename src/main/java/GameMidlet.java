@@ -1,10 +1,9 @@
 import java.io.InputStream;
 
-import javak.MiDlet;
-
 import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
 
-public class GameMidlet extends MiDlet {
+public class GameMidlet extends MIDlet {
 
     private String readResource(String resourcePath) {
         InputStream data = getClass().getResourceAsStream("/" + resourcePath);

@@ -1,8 +1,7 @@
-import javak.Kalvaz;
-
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-public final class GameScreen extends Kalvaz {
+public final class GameScreen extends Canvas {
 
     public static GameScreen instance;
     private GameState currentState;
@@ -22,12 +21,12 @@ public final class GameScreen extends Kalvaz {
     }
 
     @Override
-    protected final void KeyPressed(int keyCode) {
+    protected final void keyPressed(int keyCode) {
         this.currentState.keyPressed(keyCode);
     }
 
     @Override
-    protected final void KeyReleased(int keyCode) {
+    protected final void keyReleased(int keyCode) {
         this.currentState.keyReleased(keyCode);
     }
 

@@ -1,5 +1,4 @@
-import javak.Kalvaz;
-
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
@@ -23,7 +22,7 @@ final class InputFormListener
             this.owner.submit(this.textBox.getString());
         }
         Display.getDisplay(InputForm.midlet).setCurrent(InputForm.previous);
-        ((Kalvaz) InputForm.previous).setFullScreenMode(true);
+        ((Canvas) InputForm.previous).setFullScreenMode(true);
         this.owner.finished = true;
     }
 }
