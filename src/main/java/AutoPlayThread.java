@@ -26,15 +26,11 @@ public class AutoPlayThread extends Thread {
     public static int hPQuai = 0;
 
     public long khoangCach(int x1, int y1, int x2, int y2) {
-        long d = 0;
-        d = (long) (Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2)));
-        return d;
+        return (long) Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
     }
 
     static double khoangcach(int x1, int y1, int x2, int y2) {
-        double d = 0;
-        d = Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
-        return d;
+        return Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
     }
 
     public static long thoiGianChoBuf = 0;
@@ -59,8 +55,6 @@ public class AutoPlayThread extends Thread {
 
     // Picks up selected item types lying within range, at most one per 700 ms.
     public void autoNhat() {
-
-        ItemMap itemMap = null;
 
         long thoigiancho = System.currentTimeMillis();
         if ((thoigiancho - thoiGianChoAutoNhat) <= 700) {
@@ -144,18 +138,15 @@ public class AutoPlayThread extends Thread {
                     thoiGianDanhQuai = System.currentTimeMillis();
                 }
 
-                if (Player.getInstance().hp <= 0) {
-                }
-
                 try {
-                    Thread.sleep((long) (100));
+                    Thread.sleep(100);
                 } catch (InterruptedException interrupted) {
                     return;
                 }
 
             } catch (Exception err) {
                 try {
-                    Thread.sleep((long) (100));
+                    Thread.sleep(100);
                 } catch (InterruptedException interrupted) {
                     return;
                 }

@@ -7,8 +7,6 @@ public final class AutoSender {
     public static boolean autoSendEnabled = false;
 
     public AutoSender() {
-        System.currentTimeMillis();
-        System.currentTimeMillis();
     }
 
     public static AutoSender getInstance() {
@@ -22,7 +20,7 @@ public final class AutoSender {
         long now = System.currentTimeMillis();
 
         if (Player.getInstance().bulletItem != null
-                && now - this.lastSendTime > (long) Player.getInstance().config.interval) {
+                && now - this.lastSendTime > Player.getInstance().config.interval) {
             Vector items = new Vector();
             for (int i = 0; i < Player.getInstance().config.count; ++i) {
                 items.addElement(Player.getInstance().bulletItem);
@@ -33,9 +31,8 @@ public final class AutoSender {
         }
 
         Player.getInstance().skillTarget = null;
-        if (Player.getInstance().skillItem != null && now - this.lastSendTime > (long) Player.getInstance().config.interval) {
+        if (Player.getInstance().skillItem != null && now - this.lastSendTime > Player.getInstance().config.interval) {
             Vector items = new Vector();
-            Player.getInstance();
             items.addElement(Player.getInstance().skillItem);
             PacketSender.getInstance().send(new Vector(), items, 1);
             this.lastSendTime = now;
