@@ -11,11 +11,11 @@ public final class CheatCommands {
         for (int i = 0; i < value.length(); ++i) {
             char c = value.charAt(i);
             int miss = 0;
-            for (int j = 0; j < 10; ++j) {
+            for (int j = 0; j < DIGITS.length; ++j) {
                 if (c != DIGITS[j]) {
                     ++miss;
                 }
-                if (miss == 10) {
+                if (miss == DIGITS.length) {
                     numeric = false;
                 }
             }
@@ -24,14 +24,13 @@ public final class CheatCommands {
     }
 
     // The first letter selects the command, the rest is its numeric argument.
-    public static void applyCheat(String input) {
-        String command = input;
+    public static void applyCheat(String command) {
         String number;
         int value = 0;
-        if (input.length() == 0) {
+        if (command.length() == 0) {
             return;
         }
-        if (input.toLowerCase().charAt(0) == 's' && isNumeric(number = command.substring(1, command.length()))) {
+        if (command.toLowerCase().charAt(0) == 's' && isNumeric(number = command.substring(1, command.length()))) {
             Player.getInstance().level = Integer.parseInt(number);
         }
         if (command.toLowerCase().charAt(0) == 'u' && isNumeric(number = command.substring(1, command.length()))) {
@@ -64,10 +63,10 @@ public final class CheatCommands {
         if (command.toLowerCase().charAt(0) == 't' && isNumeric(number = command.substring(1, command.length()))) {
             commandDelayMs = Integer.parseInt(number);
         }
-        if (input.toLowerCase().equals("fz")) {
+        if (command.toLowerCase().equals("fz")) {
             CheatCommands.resetCells();
         }
-        if (input.toLowerCase().equals("kia")) {
+        if (command.toLowerCase().equals("kia")) {
             AutoSender.autoSendEnabled = !AutoSender.autoSendEnabled;
             if (AutoSender.autoSendEnabled) {
                 new Thread(new ToggleTask()).start();
