@@ -89,12 +89,12 @@ public class AutoPlayThread extends Thread {
                         Player.getInstance().x = i.x;
                         Player.getInstance().y = i.y;
                         PacketSender.getInstance().sendMove();
-                        PacketSender.getInstance().sendPickUp1(i.uid);
+                        PacketSender.getInstance().sendPickUp(i.uid);
 
                         Player.getInstance().x = i.x - 5;
                         Player.getInstance().y = i.y;
                         PacketSender.getInstance().sendMove();
-                        PacketSender.getInstance().sendPickUp1(i.uid);
+                        PacketSender.getInstance().sendPickUp(i.uid);
 
                         Player.getInstance().x = x;
                         Player.getInstance().y = y;

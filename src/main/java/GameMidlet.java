@@ -64,7 +64,7 @@ public class GameMidlet extends MIDlet {
         notifyDestroyed();
     }
 
-    public static void startTask(String action, String serverKey, ResponseHandler handler, ResponseHandler handler2) {
-        new Thread(new ConnectionTask(serverKey, action, serverKey, handler, handler2)).start();
+    public static void startTask(String action, String serverKey, ResponseHandler handler, ResponseHandler failureHandler) {
+        new Thread(new ConnectionTask(serverKey, action, serverKey, handler, failureHandler)).start();
     }
 }

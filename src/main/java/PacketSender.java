@@ -18,7 +18,7 @@ public final class PacketSender {
         write("move " + Player.getInstance().x + " " + Player.getInstance().y);
     }
 
-    public final void sendPickUp1(int uid) {
+    public final void sendPickUp(int uid) {
         write("pick " + uid);
     }
 
